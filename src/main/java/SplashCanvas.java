@@ -1,0 +1,55 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+
+public class SplashCanvas extends Canvas {
+
+	FindTheWords game;
+	
+	public SplashCanvas(FindTheWords ftw) {
+		game = ftw;
+	}
+	
+	Thread splashThread;
+	private int delay = 100;
+	
+	// Shows the splash for about two seconds, then ends the MIDlet
+	public void startSplash() {
+		splashThread = new Thread() {
+			
+			long startTime, now;
+			public boolean running = true;
+    		    		
+    		public void run() {
+    			startTime = System.currentTimeMillis();
+    			// Starting now at startTime makes the loop body always run at least once.
+    			now = System.currentTimeMillis();
+    			
+    			// Waking every 100 ms, the splash lasts at least two seconds and can run up to one
+    			// delay longer.
+    			while(now - startTime < 2000) {
+    				now = System.currentTimeMillis();
+    				try {
+    					sleep(getDelay(SplashCanvas.this));
+    				} catch (Exception e) {
+    					System.out.println(e);
+    				}
+    			}
+    			running = false;
+    			game.notifyDestroyed();
+    		}
+    	};
+    	
+    	splashThread.start();
+	}
+	
+	public void paint(Graphics g) {
+		g.setColor(0, 0, 0);
+		g.fillRect(0, 0, getWidth(), getHeight());
+		g.drawImage(FindTheWords.splashImage, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
+	}
+	
+	static int getDelay(SplashCanvas lc) {
+		return lc.delay;
+	}
+
+}
