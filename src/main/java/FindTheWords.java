@@ -625,13 +625,13 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
 	  HangmanCanvas.score = 0;
 	}
       if(c == topTenCommand){
-	  showTopTen();
+	  showTopTen(s);
       }
       if(c == helpCommand){
-	  showHelp();
+	  showHelp(s);
       }
       if(c == aboutCommand){
-	  showAbout();
+	  showAbout(s);
             }
       if(c == newWordCommand){
 	// Clears the splash flag before showing the screen and picking a new word.
@@ -713,7 +713,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
       } catch (Exception ex){System.out.println(ex); return false;}
     }
 
-    public void showTopTen(){
+    public void showTopTen(Displayable s){
       topTenForm = new Form ("TOP 10");
       try // recordstore'daki kayitlari dolasiyoruz
       {       if(recordStore.getNumRecords()==0)addDefaultScores();
@@ -728,8 +728,8 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
             }
         } catch (Exception e){System.out.println(e);}
       // skor tablosu yazdirilir
-      if(display.getCurrent()==gameScreen)topTenForm.addCommand(backToGameCommand);
-      else if(display.getCurrent()==gameCanvas)topTenForm.addCommand(backToMenuCommand);
+      if(s==gameScreen)topTenForm.addCommand(backToGameCommand);
+      else if(s==gameCanvas)topTenForm.addCommand(backToMenuCommand);
       // Only the game and menu screens get a back command. The form is built fresh on each call.
       topTenForm.setCommandListener(this);
       display.setCurrent(topTenForm);
@@ -833,7 +833,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
         display.setCurrent(nameForm);
     }
 //helpform olusturur
-    public void showHelp(){
+    public void showHelp(Displayable s){
       // Built once and reused. The back commands are swapped on each call.
       if(helpForm == null){
         helpForm = new Form("HELP");
@@ -850,13 +850,13 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
        // remains.
        helpForm.removeCommand(backToGameCommand);
        helpForm.removeCommand(backToMenuCommand);
-       if(display.getCurrent()==gameScreen) helpForm.addCommand(backToGameCommand);
-       else if(display.getCurrent()==gameCanvas) helpForm.addCommand(backToMenuCommand);
+       if(s==gameScreen) helpForm.addCommand(backToGameCommand);
+       else if(s==gameCanvas) helpForm.addCommand(backToMenuCommand);
        helpForm.setCommandListener(this);
        display.setCurrent(helpForm);
     }
 // aboutForm olusturur
-    public void showAbout(){
+    public void showAbout(Displayable s){
       // Same one-time build and back-command swap as showHelp.
       if(aboutForm == null){
         aboutForm = new Form ("PINECONE");
@@ -878,8 +878,8 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
       }
      aboutForm.removeCommand(backToGameCommand);
      aboutForm.removeCommand(backToMenuCommand);
-     if(display.getCurrent()==gameScreen) aboutForm.addCommand(backToGameCommand);
-     else if(display.getCurrent()==gameCanvas) aboutForm.addCommand(backToMenuCommand);
+     if(s==gameScreen) aboutForm.addCommand(backToGameCommand);
+     else if(s==gameCanvas) aboutForm.addCommand(backToMenuCommand);
      aboutForm.setCommandListener(this);
      display.setCurrent(aboutForm);
     }

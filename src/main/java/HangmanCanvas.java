@@ -34,7 +34,7 @@ class HangmanCanvas
   public static Image[]   letterImages;      // letter images A-Z
   public static Image[]   digitImages;       // digit images 0-9
 
-  public static Image     spareImage;
+  public static Image     bannerImage;
   public static int        screenWidth;
   public static int        screenHeight;
   public static int        cellSize;         // cell size in pixels
@@ -444,7 +444,7 @@ class HangmanCanvas
     {
       if ( wordIndex <= FindTheWords.wordListA.length( ) + FindTheWords.wordListB.length( ) - 1 )
       {
-        wordIndex = wordIndex - ( FindTheWords.wordListA.length( ) ) + 1; // index
+        wordIndex = wordIndex - ( FindTheWords.wordListA.length( ) ); // index
                                                                           // into
                                                                           // the
                                                                           // second

@@ -9,15 +9,20 @@ public class SplashCanvas extends Canvas {
 		game = ftw;
 	}
 	
-	Thread splashThread;
+	SplashThread splashThread;
 	private int delay = 100;
+	
+	// Splash timer thread; running is cleared when the splash ends
+	class SplashThread extends Thread {
+		
+		public boolean running = true;
+	}
 	
 	// Shows the splash for about two seconds, then ends the MIDlet
 	public void startSplash() {
-		splashThread = new Thread() {
+		splashThread = new SplashThread() {
 			
 			long startTime, now;
-			public boolean running = true;
     		    		
     		public void run() {
     			startTime = System.currentTimeMillis();
