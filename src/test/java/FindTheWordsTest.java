@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.ImageItem;
+import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
 
 import java.util.Vector;
@@ -11,6 +12,8 @@ import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.MIDletBridge;
+import org.microemu.device.impl.ui.CommandManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -226,6 +229,21 @@ public class FindTheWordsTest extends Phone {
     assertEquals("PINECONE", form.getTitle());
     assertEquals(15, form.size());
     assertSame(FindTheWords.logoImage, ((ImageItem) form.get(0)).getImage());
+  }
+
+  @Test
+  public void aFormPickedFromThePhonesMenuGoesBackToo() throws Exception {
+    toMenu();
+    // the phone window's left soft key: its menu list becomes the current screen for a while
+    CommandManager.getInstance().commandAction(CommandManager.CMD_MENU);
+    waitFor("the phone's menu", () -> current() instanceof List);
+    List menu = (List) current();
+    for (int i = 0; i < menu.size(); i++)
+      if (menu.getString(i).equals("Help"))
+        menu.setSelectedIndex(i, true);
+    MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(List.SELECT_COMMAND, menu);
+    waitFor("help", () -> current() == midlet.helpForm);
+    assertSame(FindTheWords.gameCanvas, ok(midlet.helpForm));
   }
 
   // ---------------------------------------------------------------- the rules
