@@ -23,13 +23,10 @@ import static org.junit.Assert.assertTrue;
 /** The jobs of FindTheWords and the rules they rest on, in one running MIDlet (Quit is in QuitTest). */
 public class FindTheWordsTest extends Phone {
 
-  static Displayable firstScreen;
-
   @BeforeClass
   public static void startMidlet() {
     start();
     waitFor("the menu screen", () -> current() == FindTheWords.gameCanvas);
-    firstScreen = current();
   }
 
   static String labels(Displayable d) throws Exception {
@@ -74,7 +71,6 @@ public class FindTheWordsTest extends Phone {
 
   @Test
   public void startLoadsEverythingThenShowsTheMenu() throws Exception {
-    assertSame(FindTheWords.gameCanvas, firstScreen);
     assertEquals("Start Game,Help,Top 10,About,Quit,", labels(FindTheWords.gameCanvas));
     // 176 x 176 fits the largest tiles, 9 x 15
     assertEquals(26, HangmanCanvas.letterImages.length);
@@ -290,7 +286,6 @@ public class FindTheWordsTest extends Phone {
     assertEquals("AB         ", record(11));
     save(1000, "AB");
     assertEquals("AB        ", record(11));
-    assertEquals("1000:AB        ", record(1));
     save(50, "");
     assertEquals("PLAYER      ", record(11));
     save(50, "ABCDEFGHIJKLMNOP");

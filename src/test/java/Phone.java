@@ -113,13 +113,12 @@ class Phone {
   }
 
   /** The game screen with a new word: Start Game from the menu, or New Word during a game. */
-  static HangmanCanvas play() {
+  static void play() {
     if (game().gameThread == null || !game().gameThread.running)
       command(FindTheWords.startCommand, FindTheWords.gameCanvas);
     else
       command(FindTheWords.newGameCommand, game());
     waitFor("the game screen", () -> current() == game());
-    return game();
   }
 
   /** Guesses every letter of the word; the score grows at the next frame. */
