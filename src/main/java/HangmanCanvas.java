@@ -1209,6 +1209,7 @@ class HangmanCanvas
     if ( showingSplash ) // win image shown; start the next word
     {
       showingSplash = false;
+      FindTheWords.gameScreen.removeCommand( FindTheWords.newGameCommand );
       newWord( );
       return;
     }
@@ -1291,6 +1292,7 @@ class HangmanCanvas
     if ( showingSplash )
     {
       showingSplash = false;
+      FindTheWords.gameScreen.removeCommand( FindTheWords.newGameCommand );
       newWord( );
       return;
     }
@@ -1307,7 +1309,7 @@ class HangmanCanvas
 
       // clear selected index
       selectedIndex = -1;
-      FindTheWords.gameScreen.removeCommand( FindTheWords.newWordCommand );
+      FindTheWords.gameScreen.removeCommand( FindTheWords.newGameCommand );
       FindTheWords.display.setCurrent( this );
       newWord( );
 

@@ -154,12 +154,24 @@ public class FindTheWordsTest extends Phone {
     assertTrue(game().showingSplash);
     press(Canvas.KEY_NUM0);
     assertFalse(game().showingSplash);
+    assertFalse(commands(game()).contains(FindTheWords.newGameCommand));
     assertEquals(0, game().foundCount);
     assertEquals(HangmanCanvas.defaultLives, HangmanCanvas.lives);
     win();
     command(FindTheWords.newGameCommand, game());
     assertEquals(0, game().foundCount);
     assertEquals(HangmanCanvas.defaultLives, HangmanCanvas.lives);
+    win();
+    waitFor("the New Word command", () -> commands(game()).contains(FindTheWords.newGameCommand));
+    game().keyRepeated(Canvas.KEY_NUM0);
+    assertEquals(0, game().foundCount);
+    assertFalse(commands(game()).contains(FindTheWords.newGameCommand));
+    win();
+    waitFor("the New Word command", () -> commands(game()).contains(FindTheWords.newGameCommand));
+    press(Canvas.KEY_NUM0);
+    game().keyRepeated(Canvas.KEY_NUM0);
+    assertFalse(game().showingSplash);
+    assertFalse(commands(game()).contains(FindTheWords.newGameCommand));
   }
 
   @Test
