@@ -94,7 +94,9 @@ public class FindTheWords extends MIDlet implements CommandListener {
      */
 
     public void startApp() {
-        initialize();
+        // The platform calls startApp again when it resumes the MIDlet, so only the first call
+        // initializes and a resumed game goes on.
+        if(display == null) initialize();
     }
 
     public void initialize(){
@@ -397,11 +399,14 @@ public class FindTheWords extends MIDlet implements CommandListener {
 // try-catch blogu olusturduk..
         try { 
             // A failure at any step here skips the rest of the loads in this block. Startup still
-            // goes on to build the game screen, and the images not yet loaded stay null.
+            // goes on to build the game screen, and the images not yet loaded stay null. A store
+            // that fails to open is caught on its own, so the images still load.
+            try {
             recordStore = RecordStore.openRecordStore("TOPTEN_HUCUMBOT", true);
             // An empty store gets the ten default scores and the name entry, so records 1..11
             // exist for later reads.
             if(recordStore.getNumRecords()==0)addDefaultScores();
+            } catch (Exception exception) { System.out.println(exception); }
                 progressCount++;
                 screenArea = gameCanvas.getHeight()*gameCanvas.getWidth();
             Image uprightDropImage1=Image.createImage("/hazir_3X5.png");
@@ -660,6 +665,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
     public void pauseApp() {}
 
     public void destroyApp(boolean unconditional) {
+      try { recordStore.closeRecordStore(); } catch (Exception e) {}
     }
 // veritabani ilk acildiginda default degerleri olusturur
     public void addDefaultScores() throws Exception{
@@ -691,10 +697,9 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
       // Every score record is "score:name". All readers split it at the first colon, so the score
       // part must not contain one.
       String newRecord = score+":"+name;
-      // The length passed is the character count. It equals the byte count only while every
-      // character encodes to a single byte, and the same holds for the setRecord calls in
-      // saveScore.
-      recordStore.addRecord(newRecord.getBytes(), 0, newRecord.length());
+      // The length passed is the byte count, not the character count, so letters that take more
+      // than one byte are kept whole. The same holds for the setRecord calls in saveScore.
+      recordStore.addRecord(newRecord.getBytes(), 0, newRecord.getBytes().length);
     }
 
     public boolean qualifiesForTopTen(){
@@ -795,22 +800,22 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
                             // Shifting runs from record 9 downwards, so each record is copied one
                             // place down before it is overwritten.
                             for (int inner_index=9;inner_index>index;inner_index--)
-                                recordStore.setRecord(inner_index+1, (new String(recordStore.getRecord(inner_index))).getBytes(), 0, (new String(recordStore.getRecord(inner_index))).length());
+                                recordStore.setRecord(inner_index+1, (new String(recordStore.getRecord(inner_index))).getBytes(), 0, (new String(recordStore.getRecord(inner_index))).getBytes().length);
                             // For a stop at index 2..9 the new entry is written at index+1. When
                             // record 10 itself is at least the new score, the new entry overwrites
                             // record 10 in place.
-                            if(index!=10 && index!= 1) recordStore.setRecord(index+1, newRecord.getBytes(), 0, newRecord.length());
+                            if(index!=10 && index!= 1) recordStore.setRecord(index+1, newRecord.getBytes(), 0, newRecord.getBytes().length);
                             else if(index==1){
                                 // At the top, a higher score takes record 1 and pushes the old
                                 // leader to record 2. A lower or equal one takes record 2.
                                 if(gameScreen.score>Integer.parseInt(anotherRecord.substring(0,anotherRecord.indexOf(":"))))
-                                {recordStore.setRecord(2, (new String(recordStore.getRecord(1))).getBytes(), 0, (new String(recordStore.getRecord(1))).length());
-                                recordStore.setRecord(1,newRecord.getBytes(), 0, newRecord.length());
-                                }else recordStore.setRecord(2,newRecord.getBytes(), 0, newRecord.length());
-                            }else recordStore.setRecord(index,newRecord.getBytes(), 0, newRecord.length());
+                                {recordStore.setRecord(2, (new String(recordStore.getRecord(1))).getBytes(), 0, (new String(recordStore.getRecord(1))).getBytes().length);
+                                recordStore.setRecord(1,newRecord.getBytes(), 0, newRecord.getBytes().length);
+                                }else recordStore.setRecord(2,newRecord.getBytes(), 0, newRecord.getBytes().length);
+                            }else recordStore.setRecord(index,newRecord.getBytes(), 0, newRecord.getBytes().length);
                             // Record 11 keeps the last padded name, so the next name form starts
                             // with it.
-                            recordStore.setRecord(11, name.getBytes(), 0, name.length());
+                            recordStore.setRecord(11, name.getBytes(), 0, name.getBytes().length);
                             break;
                         }
                     }

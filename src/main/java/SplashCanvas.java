@@ -40,6 +40,7 @@ public class SplashCanvas extends Canvas {
     				}
     			}
     			running = false;
+    			game.destroyApp(true);
     			game.notifyDestroyed();
     		}
     	};

@@ -94,6 +94,14 @@ public class FindTheWordsTest extends Phone {
     waitFor("the game screen", () -> current() == game());
     assertTrue(game().currentWord, inLists(game().currentWord));
     assertTrue(labels(game()).endsWith("Help,Top 10,About,Quit,"));
+    // a call pauses the MIDlet and the phone resumes it: the same game goes on
+    HangmanCanvas screen = game();
+    String word = screen.currentWord;
+    MIDletBridge.getMIDletAccess(midlet).pauseApp();
+    MIDletBridge.getMIDletAccess(midlet).startApp();
+    assertSame(screen, game());
+    assertSame(screen, current());
+    assertEquals(word, game().currentWord);
     toMenu();
     command(FindTheWords.startCommand, FindTheWords.gameCanvas);
     waitFor("the game screen", () -> current() == game());
