@@ -72,9 +72,9 @@ public class FindTheWords extends MIDlet implements CommandListener {
     public static Image loadingImage;
 
     // ekranlarin atamalari
-    public static PressKeyCanvas gameCanvas;
+    public static PressKeyCanvas menuScreen;
     public static HangmanCanvas gameScreen;
-    public static RepaintCanvas menuScreen;
+    public static RepaintCanvas loadingScreen;
     public static SplashCanvas exitScreen;
 
     public static int reserved;
@@ -115,12 +115,12 @@ public class FindTheWords extends MIDlet implements CommandListener {
         saveNameCommand = new Command("OK", Command.SCREEN, 2);
         // midlet nesnesi olusturduktan sonra display nesnesine gecis yapiliyor
         display = display.getDisplay(this);
-        gameCanvas = new PressKeyCanvas(this);
-        gameCanvas.addCommand(startCommand);
-        gameCanvas.addCommand(helpCommand);
-        gameCanvas.addCommand(topTenCommand);
-        gameCanvas.addCommand(quitCommand);
-        gameCanvas.addCommand(aboutCommand);
+        menuScreen = new PressKeyCanvas(this);
+        menuScreen.addCommand(startCommand);
+        menuScreen.addCommand(helpCommand);
+        menuScreen.addCommand(topTenCommand);
+        menuScreen.addCommand(quitCommand);
+        menuScreen.addCommand(aboutCommand);
 
         try {
             splashImage = Image.createImage("/splash.png");
@@ -132,11 +132,11 @@ public class FindTheWords extends MIDlet implements CommandListener {
             splashImage=null;
         }
 
-        // The menu screen is shown and repainting before the long loading below, and it is stopped
-        // at the end of initialize.
-        menuScreen = new RepaintCanvas(this);
-        menuScreen.startRepaint();
-        display.setCurrent(menuScreen);
+        // The loading screen is shown and repainting before the long loading below, and it is
+        // stopped at the end of initialize.
+        loadingScreen = new RepaintCanvas(this);
+        loadingScreen.startRepaint();
+        display.setCurrent(loadingScreen);
 
         // progressCount only grows during loading, with one increment per step.
         progressCount++;
@@ -149,8 +149,8 @@ public class FindTheWords extends MIDlet implements CommandListener {
         // needs 127, and 10+14+16=40 is within 42, so the index is 1.
         for(index_=0;
             (index_<=gridSizes.length-1)&&
-            ((14*gridSizes[index_][0]+15>gameCanvas.getWidth())||
-             (gridSizes[index_][1]+14+2*gridSizes[index_][0]>gameCanvas.getHeight()/3));
+            ((14*gridSizes[index_][0]+15>menuScreen.getWidth())||
+             (gridSizes[index_][1]+14+2*gridSizes[index_][0]>menuScreen.getHeight()/3));
             index_++){}
         // If nothing fits, the loop ends one past the last entry. Clamping to the smallest tile
         // keeps the index in range.
@@ -408,7 +408,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
             if(recordStore.getNumRecords()==0)addDefaultScores();
             } catch (Exception exception) { System.out.println(exception); }
                 progressCount++;
-                screenArea = gameCanvas.getHeight()*gameCanvas.getWidth();
+                screenArea = menuScreen.getHeight()*menuScreen.getWidth();
             Image uprightDropImage1=Image.createImage("/hazir_3X5.png");
             progressCount++;
             // The strip is cut into five bands 5 pixels high. Anchor 20 is TOP|LEFT, so drawing at
@@ -442,7 +442,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
             progressCount++;
             tileImage=Image.createImage("/tileBen.png");
             // Screens 128 pixels high or less get the smaller opening image.
-            if(gameCanvas.getHeight()<=128)openingImage=Image.createImage("/acilisKucuk.png");
+            if(menuScreen.getHeight()<=128)openingImage=Image.createImage("/acilisKucuk.png");
             else openingImage=Image.createImage("/acilis.png");
             progressCount++;
             // Anchor 3 is HCENTER|VCENTER, so drawing at the centre lands the image exactly on the
@@ -461,13 +461,13 @@ public class FindTheWords extends MIDlet implements CommandListener {
             catch (Exception exception) {
                 System.out.println(exception + "deniz");
             }
-        // Stops the menu repaint loop before switching away from that screen.
-        menuScreen.repaintThread.running = false;
+        // Stops the loading repaint loop before switching away from that screen.
+        loadingScreen.repaintThread.running = false;
         // Built only after all the static images above are assigned, so they are in place when its
         // constructor runs.
         gameScreen = new HangmanCanvas(this);
-        display.setCurrent(gameCanvas);
-        gameCanvas.setCommandListener(this);
+        display.setCurrent(menuScreen);
+        menuScreen.setCommandListener(this);
        }
 
     private void loadTileImages(int index) {
@@ -613,8 +613,8 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
             gameScreen.startGame();
       	}
       if(c == backToMenuCommand){
-            display.setCurrent(gameCanvas);
-	    gameCanvas.setCommandListener(this);
+            display.setCurrent(menuScreen);
+	    menuScreen.setCommandListener(this);
 	}
       if(c == backToGameCommand){
             display.setCurrent(gameScreen);
@@ -625,8 +625,8 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
 	  // game loop, returns to the menu and resets the static score to 0 for the next game.
 	  saveScore(nameField.getString());
 	  gameScreen.gameThread.running = false;
-	  display.setCurrent(gameCanvas);
-	  gameCanvas.setCommandListener(this);
+	  display.setCurrent(menuScreen);
+	  menuScreen.setCommandListener(this);
 	  HangmanCanvas.score = 0;
 	}
       if(c == topTenCommand){
@@ -734,7 +734,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
         } catch (Exception e){System.out.println(e);}
       // skor tablosu yazdirilir
       if(s==gameScreen)topTenForm.addCommand(backToGameCommand);
-      else if(s==gameCanvas)topTenForm.addCommand(backToMenuCommand);
+      else if(s==menuScreen)topTenForm.addCommand(backToMenuCommand);
       // Only the game and menu screens get a back command. The form is built fresh on each call.
       topTenForm.setCommandListener(this);
       display.setCurrent(topTenForm);
@@ -856,7 +856,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
        helpForm.removeCommand(backToGameCommand);
        helpForm.removeCommand(backToMenuCommand);
        if(s==gameScreen) helpForm.addCommand(backToGameCommand);
-       else if(s==gameCanvas) helpForm.addCommand(backToMenuCommand);
+       else if(s==menuScreen) helpForm.addCommand(backToMenuCommand);
        helpForm.setCommandListener(this);
        display.setCurrent(helpForm);
     }
@@ -884,7 +884,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
      aboutForm.removeCommand(backToGameCommand);
      aboutForm.removeCommand(backToMenuCommand);
      if(s==gameScreen) aboutForm.addCommand(backToGameCommand);
-     else if(s==gameCanvas) aboutForm.addCommand(backToMenuCommand);
+     else if(s==menuScreen) aboutForm.addCommand(backToMenuCommand);
      aboutForm.setCommandListener(this);
      display.setCurrent(aboutForm);
     }

@@ -26,7 +26,7 @@ public class FindTheWordsTest extends Phone {
   @BeforeClass
   public static void startMidlet() {
     start();
-    waitFor("the menu screen", () -> current() == FindTheWords.gameCanvas);
+    waitFor("the menu screen", () -> current() == FindTheWords.menuScreen);
   }
 
   static String labels(Displayable d) throws Exception {
@@ -43,15 +43,15 @@ public class FindTheWordsTest extends Phone {
   /** Goes to the menu by a form's OK, the way back from Help, Top 10 and About. */
   static void toMenu() {
     command(FindTheWords.backToMenuCommand, current());
-    waitFor("the menu screen", () -> current() == FindTheWords.gameCanvas);
+    waitFor("the menu screen", () -> current() == FindTheWords.menuScreen);
   }
 
   /** Opens a form by its command from the menu, then from the game; its OK goes back each time. */
   static Form opensAndGoesBack(Command c, Supplier<Form> form) throws Exception {
     toMenu();
-    command(c, FindTheWords.gameCanvas);
+    command(c, FindTheWords.menuScreen);
     waitFor("the form", () -> current() == form.get());
-    assertSame(FindTheWords.gameCanvas, ok(form.get()));
+    assertSame(FindTheWords.menuScreen, ok(form.get()));
     play();
     command(c, game());
     waitFor("the form", () -> current() == form.get());
@@ -71,17 +71,17 @@ public class FindTheWordsTest extends Phone {
 
   @Test
   public void startLoadsEverythingThenShowsTheMenu() throws Exception {
-    assertEquals("Start Game,Help,Top 10,About,Quit,", labels(FindTheWords.gameCanvas));
+    assertEquals("Start Game,Help,Top 10,About,Quit,", labels(FindTheWords.menuScreen));
     // 176 x 176 fits the largest tiles, 9 x 15
     assertEquals(26, HangmanCanvas.letterImages.length);
     assertEquals(10, HangmanCanvas.digitImages.length);
     assertEquals(9, HangmanCanvas.digitImages[9].getWidth());
     assertEquals(15, HangmanCanvas.letterImages[25].getHeight());
     assertEquals(11, midlet.recordStore.getNumRecords());
-    assertFalse(FindTheWords.menuScreen.repaintThread.running);
+    assertFalse(FindTheWords.loadingScreen.repaintThread.running);
     // the loading screen's red bar is full once loading is done
     Image shot = Image.createImage(176, 176);
-    FindTheWords.menuScreen.paint(shot.getGraphics());
+    FindTheWords.loadingScreen.paint(shot.getGraphics());
     int[] pixel = new int[1];
     shot.getRGB(pixel, 0, 1, 160, 176 - 13, 1, 1);
     assertEquals(0xFF0A0A, pixel[0] & 0xFFFFFF);
@@ -90,7 +90,7 @@ public class FindTheWordsTest extends Phone {
   @Test
   public void aKeyOnTheMenuOrStartGameShowsAWord() throws Exception {
     toMenu();
-    FindTheWords.gameCanvas.keyPressed(Canvas.KEY_NUM0);
+    FindTheWords.menuScreen.keyPressed(Canvas.KEY_NUM0);
     waitFor("the game screen", () -> current() == game());
     assertTrue(game().currentWord, inLists(game().currentWord));
     assertTrue(labels(game()).endsWith("Help,Top 10,About,Quit,"));
@@ -103,7 +103,7 @@ public class FindTheWordsTest extends Phone {
     assertSame(screen, current());
     assertEquals(word, game().currentWord);
     toMenu();
-    command(FindTheWords.startCommand, FindTheWords.gameCanvas);
+    command(FindTheWords.startCommand, FindTheWords.menuScreen);
     waitFor("the game screen", () -> current() == game());
     assertTrue(inLists(game().currentWord));
     assertEquals(HangmanCanvas.defaultLives, HangmanCanvas.lives);
@@ -210,7 +210,7 @@ public class FindTheWordsTest extends Phone {
     assertEquals("", midlet.nameField.getString());
     midlet.nameField.setString("ALI");
     command(FindTheWords.saveNameCommand, midlet.nameForm);
-    waitFor("the menu screen", () -> current() == FindTheWords.gameCanvas);
+    waitFor("the menu screen", () -> current() == FindTheWords.menuScreen);
     assertEquals(0, HangmanCanvas.score);
     assertFalse(game().gameThread.running);
     assertEquals("30:Turgut      ", record(9));
@@ -259,7 +259,7 @@ public class FindTheWordsTest extends Phone {
         menu.setSelectedIndex(i, true);
     MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(List.SELECT_COMMAND, menu);
     waitFor("help", () -> current() == midlet.helpForm);
-    assertSame(FindTheWords.gameCanvas, ok(midlet.helpForm));
+    assertSame(FindTheWords.menuScreen, ok(midlet.helpForm));
   }
 
   // ---------------------------------------------------------------- the rules

@@ -115,7 +115,7 @@ class Phone {
   /** The game screen with a new word: Start Game from the menu, or New Word during a game. */
   static void play() {
     if (game().gameThread == null || !game().gameThread.running)
-      command(FindTheWords.startCommand, FindTheWords.gameCanvas);
+      command(FindTheWords.startCommand, FindTheWords.menuScreen);
     else
       command(FindTheWords.newGameCommand, game());
     waitFor("the game screen", () -> current() == game());

@@ -13,8 +13,8 @@ public class QuitTest extends Phone {
   @Test
   public void quitStopsTheGameShowsTheExitScreenThenEnds() throws Exception {
     start();
-    waitFor("the menu screen", () -> current() == FindTheWords.gameCanvas);
-    FindTheWords.gameCanvas.keyPressed(Canvas.KEY_NUM5);
+    waitFor("the menu screen", () -> current() == FindTheWords.menuScreen);
+    FindTheWords.menuScreen.keyPressed(Canvas.KEY_NUM5);
     waitFor("the game screen", () -> current() == game());
     assertSame(midlet, MIDletBridge.getCurrentMIDlet());
     long start = System.currentTimeMillis();
