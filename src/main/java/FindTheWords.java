@@ -58,11 +58,11 @@ public class FindTheWords extends MIDlet implements CommandListener {
     public Image openingImageCopy;
 
     public static Image wrongImage;
-    public static Image sprite17;
-    public static Image sprite31;
-    public static Image sprite22;
-    public static Image sprite15;
-    public static Image sprite11;
+    public static Image wordHeadingImage;
+    public static Image wrongHeadingImage;
+    public static Image scoreHeadingImage;
+    public static Image selectHeadingImage;
+    public static Image gallowsHeadingImage;
     public static Image congratsImage;
     public static Image tileImage;
     public static Image splashImage;
@@ -409,26 +409,27 @@ public class FindTheWords extends MIDlet implements CommandListener {
             } catch (Exception exception) { System.out.println(exception); }
                 progressCount++;
                 screenArea = menuScreen.getHeight()*menuScreen.getWidth();
-            Image uprightDropImage1=Image.createImage("/hazir_3X5.png");
+            Image headingStrip=Image.createImage("/hazir_3X5.png");
             progressCount++;
-            // The strip is cut into five bands 5 pixels high. Anchor 20 is TOP|LEFT, so drawing at
-            // y=-5k copies band k: sprite17 takes rows 0-4, sprite31 rows 5-9, sprite22 rows
-            // 10-14, sprite15 rows 15-19 and sprite11 rows 20-24. Each is as wide as the number in
-            // its name.
-            sprite17=Image.createImage(17,5);
-            sprite17.getGraphics().drawImage(uprightDropImage1,0,0,20);
+            // The strip is cut into five bands 5 pixels high, one heading for each game panel.
+            // Drawing it at TOP|LEFT and y=-5k copies band k: the word heading takes rows 0-4 (17
+            // wide), the wrong-letter heading rows 5-9 (31 wide), the score heading rows 10-14 (22
+            // wide), the select heading rows 15-19 (15 wide) and the gallows heading rows 20-24
+            // (11 wide).
+            wordHeadingImage=Image.createImage(17,5);
+            wordHeadingImage.getGraphics().drawImage(headingStrip,0,0,Graphics.TOP|Graphics.LEFT);
             progressCount++;
-            sprite31=Image.createImage(31,5);
-            sprite31.getGraphics().drawImage(uprightDropImage1,0,-5,20);
+            wrongHeadingImage=Image.createImage(31,5);
+            wrongHeadingImage.getGraphics().drawImage(headingStrip,0,-5,Graphics.TOP|Graphics.LEFT);
             progressCount++;
-            sprite22=Image.createImage(22,5);
-            sprite22.getGraphics().drawImage(uprightDropImage1,0,-10,20);
+            scoreHeadingImage=Image.createImage(22,5);
+            scoreHeadingImage.getGraphics().drawImage(headingStrip,0,-10,Graphics.TOP|Graphics.LEFT);
             progressCount++;
-            sprite15=Image.createImage(15,5);
-            sprite15.getGraphics().drawImage(uprightDropImage1,0,-15,20);
+            selectHeadingImage=Image.createImage(15,5);
+            selectHeadingImage.getGraphics().drawImage(headingStrip,0,-15,Graphics.TOP|Graphics.LEFT);
             progressCount++;
-            sprite11=Image.createImage(11,5);
-            sprite11.getGraphics().drawImage(uprightDropImage1,0,-20,20);
+            gallowsHeadingImage=Image.createImage(11,5);
+            gallowsHeadingImage.getGraphics().drawImage(headingStrip,0,-20,Graphics.TOP|Graphics.LEFT);
             progressCount++;
             congratsImage=Image.createImage("/tebrikler.png");
             progressCount++;
@@ -445,11 +446,11 @@ public class FindTheWords extends MIDlet implements CommandListener {
             if(menuScreen.getHeight()<=128)openingImage=Image.createImage("/acilisKucuk.png");
             else openingImage=Image.createImage("/acilis.png");
             progressCount++;
-            // Anchor 3 is HCENTER|VCENTER, so drawing at the centre lands the image exactly on the
-            // blank copy. The result is a mutable duplicate of the same size.
+            // Drawn at HCENTER|VCENTER and the centre, the image lands exactly on the blank copy.
+            // The result is a mutable duplicate of the same size.
             openingImageCopy=Image.createImage(openingImage.getWidth(),openingImage.getHeight());
             openingImageCopy.getGraphics().drawImage(openingImage,openingImage.getWidth()/2,
-                                                                  openingImage.getHeight()/2,3);
+                                                                  openingImage.getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
             progressCount++;
 	    progressCount++;
             progressCount++;

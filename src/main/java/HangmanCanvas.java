@@ -105,11 +105,11 @@ class HangmanCanvas
   private int              gallowsW;
   private int              gallowsH;
 
-  private int              headerX;
-  private int              wordIconX;
-  private int              hintIconX;
-  private int              rightIconX;
-  private int              extraIconX;
+  private int              wordHeadingX;
+  private int              wrongHeadingX;
+  private int              scoreHeadingX;
+  private int              selectHeadingX;
+  private int              gallowsHeadingX;
 
   private int              cursorX;
   private int              cursorY;
@@ -342,13 +342,13 @@ class HangmanCanvas
     gallowsH = 2 * screenHeight / 3 - 2 * margin;
     hangmanX = gallowsX + 2;
 
-    headerX = screenWidth / 2;
-    wordIconX = screenWidth / 3;
-    hintIconX = ( scoreW + 2 * margin ) / 2;
-    rightIconX = ( scoreW + 2 * margin ) + ( selectW + 2 * margin ) / 2;
-    extraIconX = 2 * screenWidth / 3 + screenWidth / 6;
+    wordHeadingX = screenWidth / 2;
+    wrongHeadingX = screenWidth / 3;
+    scoreHeadingX = ( scoreW + 2 * margin ) / 2;
+    selectHeadingX = ( scoreW + 2 * margin ) + ( selectW + 2 * margin ) / 2;
+    gallowsHeadingX = 2 * screenWidth / 3 + screenWidth / 6;
 
-    // Same x as rightIconX, the middle of the select column.
+    // Same x as selectHeadingX, the middle of the select column.
     cursorX = ( scoreW + 2 * margin ) + ( selectW + 2 * margin ) / 2;
     // Middle of the select panel body below its 8-pixel header, the same rule as wordY.
     cursorY = selectY + 5 + 3 + ( selectH - 3 - 5 ) / 2;
@@ -794,7 +794,7 @@ class HangmanCanvas
         g.setColor( 255, 255, 255 );
         g.fillRect( margin, boardTop, boardWidth, boardHeight );
         drawBluePanel( g, margin, boardTop, boardWidth, boardHeight );
-        g.drawImage( FindTheWords.sprite17, headerX, boardTop + ( FindTheWords.sprite17.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
+        g.drawImage( FindTheWords.wordHeadingImage, wordHeadingX, boardTop + ( FindTheWords.wordHeadingImage.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
 
         // draws the full word
         int currentIndex = 0;
@@ -848,8 +848,8 @@ class HangmanCanvas
           letterText = (String) wrongLetters.elementAt( i );
           g.drawImage( letterImages[Integer.parseInt( letterText )], //
           wrongSpacingX + i * ( 4 * cellSize / 3 ),//position across the panel
-          screenHeight / 3 + margin + 3 + FindTheWords.sprite17.getHeight( ) +
-            ( wrongH - ( FindTheWords.sprite17.getHeight( ) + 5 ) )
+          screenHeight / 3 + margin + 3 + FindTheWords.wordHeadingImage.getHeight( ) +
+            ( wrongH - ( FindTheWords.wordHeadingImage.getHeight( ) + 5 ) )
               / 2,//position vertically
           Graphics.VCENTER | Graphics.HCENTER );
 
@@ -865,8 +865,8 @@ class HangmanCanvas
       for ( int i = 0; i < scoreText.length( ); i++ )
       {
         g.drawImage( digitImages[Integer.parseInt( scoreText.substring( i, i + 1 ) )], //
-        scoreSpacingX + ( cellSize + 1 ) * i, 2 * screenHeight / 3 + margin + FindTheWords.sprite17.getHeight( ) +
-            3 + ( scoreH - FindTheWords.sprite17.getHeight( ) - 5 ) / 2,
+        scoreSpacingX + ( cellSize + 1 ) * i, 2 * screenHeight / 3 + margin + FindTheWords.wordHeadingImage.getHeight( ) +
+            3 + ( scoreH - FindTheWords.wordHeadingImage.getHeight( ) - 5 ) / 2,
         Graphics.VCENTER | Graphics.HCENTER );
       }
 
@@ -901,11 +901,11 @@ class HangmanCanvas
       drawGrayPanel( g, selectX, selectY, selectW, selectH );
       drawGreenPanel( g, gallowsX, gallowsY, gallowsW, gallowsH );
   
-      g.drawImage( FindTheWords.sprite17, headerX, boardTop + ( FindTheWords.sprite17.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
-      g.drawImage( FindTheWords.sprite31, wordIconX, screenHeight / 3 + boardTop + ( FindTheWords.sprite31.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
-      g.drawImage( FindTheWords.sprite22, hintIconX, 2 * screenHeight / 3 + boardTop + ( FindTheWords.sprite31.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
-      g.drawImage( FindTheWords.sprite15, rightIconX, 2 * screenHeight / 3 + boardTop + ( FindTheWords.sprite31.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
-      g.drawImage( FindTheWords.sprite11, extraIconX, screenHeight / 3 + boardTop + ( FindTheWords.sprite31.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
+      g.drawImage( FindTheWords.wordHeadingImage, wordHeadingX, boardTop + ( FindTheWords.wordHeadingImage.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
+      g.drawImage( FindTheWords.wrongHeadingImage, wrongHeadingX, screenHeight / 3 + boardTop + ( FindTheWords.wrongHeadingImage.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
+      g.drawImage( FindTheWords.scoreHeadingImage, scoreHeadingX, 2 * screenHeight / 3 + boardTop + ( FindTheWords.wrongHeadingImage.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
+      g.drawImage( FindTheWords.selectHeadingImage, selectHeadingX, 2 * screenHeight / 3 + boardTop + ( FindTheWords.wrongHeadingImage.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
+      g.drawImage( FindTheWords.gallowsHeadingImage, gallowsHeadingX, screenHeight / 3 + boardTop + ( FindTheWords.wrongHeadingImage.getHeight( ) / 2 ) + 2, Graphics.VCENTER | Graphics.HCENTER );
 
       // ** PROCESSING GUESS
       // ====================
