@@ -479,7 +479,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
             // Tiles sit on a grid with a 1-pixel gap, so column c, row r starts at (c*(w+1),
             // r*(h+1)). Drawing the sheet at the negated offset into a w-by-h image copies exactly
             // one tile.
-            HangmanCanvas.bannerImage =
+            HangmanCanvas.letterSheet =
                     Image.createImage("/"+Integer.toString(gridSizes[index][0])+
                     "X"+Integer.toString(gridSizes[index][1])+".png");
         } catch (Exception e) { e.printStackTrace(); }
@@ -492,7 +492,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
             HangmanCanvas.letterImages[col] =
                     Image.createImage(gridSizes[index][0], gridSizes[index][1]);
             HangmanCanvas.letterImages[col].getGraphics().drawImage(
-                    HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), 0,Graphics.LEFT|Graphics.TOP);
+                    HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), 0,Graphics.LEFT|Graphics.TOP);
         }
         progressCount++;
         // The index subtracts one for each skipped column, so column 4 becomes letter 3, right
@@ -501,7 +501,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
             HangmanCanvas.letterImages[col-1] =
              Image.createImage(gridSizes[index][0], gridSizes[index][1]);
             HangmanCanvas.letterImages[col-1].getGraphics().drawImage(
-          HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), 0, Graphics.LEFT | Graphics.TOP);
+          HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), 0, Graphics.LEFT | Graphics.TOP);
         }
         progressCount++;
         // Two columns have been skipped by now, so columns 9-10 become letters 7-8.
@@ -509,7 +509,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
          HangmanCanvas.letterImages[col-2] =
           Image.createImage(gridSizes[index][0], gridSizes[index][1]);
          HangmanCanvas.letterImages[col-2].getGraphics().drawImage(
-    HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), 0, Graphics.LEFT|Graphics.TOP);
+    HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), 0, Graphics.LEFT|Graphics.TOP);
         }
         progressCount++;
         // Three columns have been skipped by now, so columns 12-14 become letters 9-11.
@@ -517,7 +517,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
 	  HangmanCanvas.letterImages[col-3] =
 	   Image.createImage(gridSizes[index][0], gridSizes[index][1]);
           HangmanCanvas.letterImages[col-3].getGraphics().drawImage(
-          HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), 0, Graphics.LEFT | Graphics.TOP);
+          HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), 0, Graphics.LEFT | Graphics.TOP);
         }
 	progressCount++;
         // Row 1 starts at y = -(h+1), and its columns 0-2 become letters 12-14.
@@ -525,26 +525,26 @@ public class FindTheWords extends MIDlet implements CommandListener {
          HangmanCanvas.letterImages[col+12] =
          Image.createImage(gridSizes[index][0], gridSizes[index][1]);
          HangmanCanvas.letterImages[col+12].getGraphics().drawImage(
- HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1),Graphics.LEFT|Graphics.TOP);
+ HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1),Graphics.LEFT|Graphics.TOP);
         }
 progressCount++;
         for (int col = 4; col < 8; col++) {
          HangmanCanvas.letterImages[col+11] =
    Image.createImage(gridSizes[index][0], gridSizes[index][1]);
          HangmanCanvas.letterImages[col+11].getGraphics().drawImage(
-HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1), Graphics.LEFT|Graphics.TOP);
+HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1), Graphics.LEFT|Graphics.TOP);
         }
         for (int col = 9; col < 11; col++) {
           HangmanCanvas.letterImages[col+10] =
               Image.createImage(gridSizes[index][0], gridSizes[index][1]);
           HangmanCanvas.letterImages[col+10].getGraphics().drawImage(
-              HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1), Graphics.LEFT|Graphics.TOP);
+              HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1), Graphics.LEFT|Graphics.TOP);
         }
         for (int col = 12; col < 15; col++) {
           HangmanCanvas.letterImages[col+9] =
               Image.createImage(gridSizes[index][0], gridSizes[index][1]);
           HangmanCanvas.letterImages[col+9].getGraphics().drawImage(
-              HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1), Graphics.LEFT|Graphics.TOP);
+              HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]+1), Graphics.LEFT|Graphics.TOP);
         }
 	// Row 2 holds the last two letters in columns 0-1 (indices 24 and 25), which fills all 26
 	// slots.
@@ -552,7 +552,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
 	  HangmanCanvas.letterImages[col+24] =
    Image.createImage(gridSizes[index][0], gridSizes[index][1]);
            HangmanCanvas.letterImages[col+24].getGraphics().drawImage(
-           HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(2*gridSizes[index][1]+2), Graphics.LEFT|Graphics.TOP);
+           HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(2*gridSizes[index][1]+2), Graphics.LEFT|Graphics.TOP);
         }
 
         // Both equal the chosen gridSizes entry, since every tile image is created at that size.
@@ -568,7 +568,7 @@ HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
           HangmanCanvas.digitImages[col-2] =
             Image.createImage(gridSizes[index][0], gridSizes[index][1]);
           HangmanCanvas.digitImages[col-2].getGraphics().drawImage(
-	  HangmanCanvas.bannerImage, -(col)*(gridSizes[index][0]+1), -(2*gridSizes[index][1]+2), Graphics.LEFT|Graphics.TOP);
+	  HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(2*gridSizes[index][1]+2), Graphics.LEFT|Graphics.TOP);
         }
 	System.gc();
     }

@@ -34,7 +34,7 @@ class HangmanCanvas
   public static Image[]   letterImages;      // letter images A-Z
   public static Image[]   digitImages;       // digit images 0-9
 
-  public static Image     bannerImage;
+  public static Image     letterSheet;       // sheet the letter and digit tiles are cut from
   public static int        screenWidth;
   public static int        screenHeight;
   public static int        cellSize;         // cell size in pixels
