@@ -118,7 +118,7 @@ class HangmanCanvas
   private int              wordX;
   private int              wordY;
 
-  private boolean          scoreAwarded      = true; // true when it's time to give
+  private boolean          scoreDue          = true; // true when it's time to give
                                                      // score
   public boolean           cursorVisible     = true; // toggles every 300ms;
                                                      // when on, the cursor
@@ -361,7 +361,7 @@ class HangmanCanvas
 
     showingSplash = false;
     wordComplete = false;
-    scoreAwarded = true;
+    scoreDue = true;
     threadState = 0;
 
     // This dereferences gameThread, so newWord may only run after startGame has created the
@@ -938,12 +938,12 @@ class HangmanCanvas
           if ( foundCount == currentWord.length( ) )
           {
             wordComplete = true;
-            if ( scoreAwarded )
+            if ( scoreDue )
             {
-              // drawScreen runs every frame, so scoreAwarded keeps the bonus to once per word. The
+              // drawScreen runs every frame, so scoreDue keeps the bonus to once per word. The
               // bonus is the lives left plus 8, so three lives left adds 11.
               score += ( lives + 8 );
-              scoreAwarded = false;
+              scoreDue = false;
             }
             // Called on every drawn frame while the word stays complete.
             game.addNewGameCommand( );
