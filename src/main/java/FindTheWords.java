@@ -141,29 +141,29 @@ public class FindTheWords extends MIDlet implements CommandListener {
         // progressCount only grows during loading, with one increment per step.
         progressCount++;
         // ekran buyuklugune uyan gridin boyutunu bul
-        int index_ = 0;
+        int sizeIndex = 0;
         // gridSizes runs from the largest tile to the smallest, so the first entry that fits is
         // the largest usable one. A size fits when 14 tiles plus 15 pixels fit the width, and the
         // tile height plus 14 plus twice the tile width fits a third of the height. Example: on a
         // 128x128 screen the 9x15 tile needs 141 pixels of width, which is too wide. The 8x10 tile
         // needs 127, and 10+14+16=40 is within 42, so the index is 1.
-        for(index_=0;
-            (index_<=gridSizes.length-1)&&
-            ((14*gridSizes[index_][0]+15>menuScreen.getWidth())||
-             (gridSizes[index_][1]+14+2*gridSizes[index_][0]>menuScreen.getHeight()/3));
-            index_++){}
+        for(sizeIndex=0;
+            (sizeIndex<=gridSizes.length-1)&&
+            ((14*gridSizes[sizeIndex][0]+15>menuScreen.getWidth())||
+             (gridSizes[sizeIndex][1]+14+2*gridSizes[sizeIndex][0]>menuScreen.getHeight()/3));
+            sizeIndex++){}
         // If nothing fits, the loop ends one past the last entry. Clamping to the smallest tile
         // keeps the index in range.
-        if(index_==gridSizes.length)
-          index_=gridSizes.length-1;
+        if(sizeIndex==gridSizes.length)
+          sizeIndex=gridSizes.length-1;
         progressCount++;
-        System.out.println(index_);
-        System.out.println(gridSizes[index_][0]);
-        System.out.println(gridSizes[index_][1]);
+        System.out.println(sizeIndex);
+        System.out.println(gridSizes[sizeIndex][0]);
+        System.out.println(gridSizes[sizeIndex][1]);
 
     // Must run after the size search. It fills HangmanCanvas's letter and digit images for the
     // chosen index.
-    loadTileImages(index_);
+    loadTileImages(sizeIndex);
         progressCount++;
 
         // Each list begins with a comma and has none at the end, so every word is preceded by
@@ -747,36 +747,36 @@ HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
         // digits leave 12 name characters, 3 leave 11 and 4 leave 10. Example: score 85 and "ALI"
         // are stored as "85:ALI" plus nine spaces. An empty name becomes "PLAYER" first. Scores
         // with 1 digit or with 5 or more digits keep the name as typed.
-        String scoreSamp = Integer.toString(gameScreen.score);
-        if (scoreSamp.length()==2){
+        String scoreDigits = Integer.toString(gameScreen.score);
+        if (scoreDigits.length()==2){
             if(name.equals("")) name = "PLAYER";
-            int nameVal_ = 12-name.length();
+            int padCount = 12-name.length();
             if(name.length()>12){
                 name = name.substring(0,12);
             } else if (name.length()<12){
-                for (int index=0;index<nameVal_;index++) name+=" ";
+                for (int index=0;index<padCount;index++) name+=" ";
                 if (name.length()>12) {
                     name = name.substring(0,12);
                 }
             }
-        } else if (scoreSamp.length()==3){
+        } else if (scoreDigits.length()==3){
             if(name.equals("")) name = "PLAYER";
-            int nameVal_ = 11-name.length();
+            int padCount = 11-name.length();
             if(name.length()>11){
                 name = name.substring(0,11);
             } else if (name.length()<11){
-                for (int index=0;index<nameVal_;index++) name+=" ";
+                for (int index=0;index<padCount;index++) name+=" ";
                 if (name.length()>11) {
                     name = name.substring(0,11);
                 }
             }
-        } else if (scoreSamp.length() == 4){
+        } else if (scoreDigits.length() == 4){
             if(name.equals("")) name = "PLAYER";
-            int nameVal_ = 10-name.length();
+            int padCount = 10-name.length();
             if(name.length()>10){
                 name = name.substring(0,10);
             } else if (name.length()<10){
-                for (int index=0;index<nameVal_;index++) name+=" ";
+                for (int index=0;index<padCount;index++) name+=" ";
                 if (name.length()>10) {
                     name = name.substring(0,10);
                 }

@@ -1111,16 +1111,16 @@ class HangmanCanvas
 
     if ( found == false ) // wrong guess because not in word
     {
-      int index2 = 0;
+      int letterIndex = 0;
       for ( int j = 0; j < 26; j++ )
       {
         if ( alphabet.substring( j, j + 1 ).equals( guess ) )
         {
-          index2 = j;
+          letterIndex = j;
           break;
         }
       }
-      String indexString = Integer.toString( index2 );
+      String indexString = Integer.toString( letterIndex );
       // Stored as the alphabet index in decimal text. drawScreen parses it back to pick the letter
       // image.
       wrongLetters.addElement( indexString ); // holds the wrong letters made by
