@@ -114,7 +114,7 @@ public class FindTheWords extends MIDlet implements CommandListener {
         backToGameCommand = new Command("OK", Command.SCREEN, 2);
         saveNameCommand = new Command("OK", Command.SCREEN, 2);
         // midlet nesnesi olusturduktan sonra display nesnesine gecis yapiliyor
-        display = display.getDisplay(this);
+        display = Display.getDisplay(this);
         menuScreen = new PressKeyCanvas(this);
         menuScreen.addCommand(startCommand);
         menuScreen.addCommand(helpCommand);
@@ -792,7 +792,7 @@ HangmanCanvas.letterSheet, -(col)*(gridSizes[index][0]+1), -(gridSizes[index][1]
                     for(int index = 10; index>0;index--)
                     {
                         String anotherRecord =
-                          (new String(recordStore.getRecord(index))).toString();
+                          new String(recordStore.getRecord(index));
                         // Record 1 is also accepted when the new score beats it, so a new best
                         // score still finds a slot instead of the scan running out.
                         if (Integer.parseInt(anotherRecord.substring(0,anotherRecord.indexOf(":")))>=gameScreen.score

@@ -1101,10 +1101,9 @@ class HangmanCanvas
       if ( currentWord.substring( i, i + 1 ).equals( guess ) )
       {
         found = true; // true if at least one is found
-        String positionString = Integer.toString( i );
         // foundPositions holds foundCount entries, so inserting at foundCount appends. Guessing L
         // in LEVEL appends "0" and "4" and raises foundCount by 2.
-        foundPositions.insertElementAt( positionString, foundCount );
+        foundPositions.insertElementAt( Integer.toString( i ), foundCount );
         foundCount++; // increments for how many positions were found
       }
     }
@@ -1120,10 +1119,9 @@ class HangmanCanvas
           break;
         }
       }
-      String indexString = Integer.toString( letterIndex );
       // Stored as the alphabet index in decimal text. drawScreen parses it back to pick the letter
       // image.
-      wrongLetters.addElement( indexString ); // holds the wrong letters made by
+      wrongLetters.addElement( Integer.toString( letterIndex ) ); // holds the wrong letters made by
                                               // user
     }
 

@@ -29,7 +29,7 @@ public class RepaintCanvas extends Canvas {
 				repaint();
 				try {
 					// A 40 ms delay gives about 25 repaints per second.
-					sleep(getDelay(RepaintCanvas.this));
+					sleep(delay);
 				} catch (Exception e) {
 					System.out.println(e);
 				}
@@ -56,10 +56,6 @@ public class RepaintCanvas extends Canvas {
 		// 15*166/30 = 83 pixels, half the track.
 		if(FindTheWords.progressCount != 0)
 			g.fillRect(5, getHeight()-14, FindTheWords.progressCount*(getWidth()-10)/30, 4);
-	}
-	
-	static int getDelay(RepaintCanvas ld) {
-		return ld.delay;
 	}
 
 }

@@ -34,7 +34,7 @@ public class SplashCanvas extends Canvas {
     			while(now - startTime < 2000) {
     				now = System.currentTimeMillis();
     				try {
-    					sleep(getDelay(SplashCanvas.this));
+    					sleep(delay);
     				} catch (Exception e) {
     					System.out.println(e);
     				}
@@ -52,10 +52,6 @@ public class SplashCanvas extends Canvas {
 		g.setColor(0, 0, 0);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		g.drawImage(FindTheWords.splashImage, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
-	}
-	
-	static int getDelay(SplashCanvas lc) {
-		return lc.delay;
 	}
 
 }
