@@ -800,7 +800,7 @@ class HangmanCanvas
         int currentIndex = 0;
         for ( int i = 0; i < currentWord.length( ); i++ )
         {
-          for ( int j = 0; j < 29; j++ )
+          for ( int j = 0; j < 26; j++ )
           {
             if ( alphabet.substring( j, j + 1 ).equals( currentWord.substring( i, i + 1 ) ) )
             {
