@@ -28,7 +28,6 @@ class HangmanCanvas
    */
   int                painted;
 
-  String             letterText         = "";
   String             foundIndexText     = "";
 
   public static Image[]   letterImages;      // letter images A-Z
@@ -845,8 +844,7 @@ class HangmanCanvas
 
         for ( int i = 0; i < wrongLetters.size( ); i++ )
         {
-          letterText = (String) wrongLetters.elementAt( i );
-          g.drawImage( letterImages[Integer.parseInt( letterText )], //
+          g.drawImage( letterImages[Integer.parseInt( (String) wrongLetters.elementAt( i ) )], //
           wrongSpacingX + i * ( 4 * cellSize / 3 ),//position across the panel
           screenHeight / 3 + margin + 3 + FindTheWords.wordHeadingImage.getHeight( ) +
             ( wrongH - ( FindTheWords.wordHeadingImage.getHeight( ) + 5 ) )
